@@ -42,14 +42,13 @@ public class Orders implements ConvertorInterface {
 			obj.put("SALES_REP_ID", new Float(o.toString()));
 		}
 		o = obj.get("ORDER_DATE");
-		// kk is hour 1-24 and SSSSSS parses as milliseconds, so .123456 adds 123456 ms, about 2
-		// minutes, through lenient rollover.
-		SimpleDateFormat sdfInput = new SimpleDateFormat("d-MMM-yy kk.mm.ss.SSSSSS aa");
+		// hh is hour 1-12 with its AM/PM; the fraction is cut to milliseconds, all a Date holds.
+		SimpleDateFormat sdfInput = new SimpleDateFormat("d-MMM-yy hh.mm.ss.SSS aa");
 		
 		Date date = null;
 		if (o != null) {
 			try {
-				date = sdfInput.parse(o.toString());
+				date = sdfInput.parse(o.toString().replaceFirst("(\\.\\d{3})\\d*", "$1"));
 			}  catch (ParseException e) {
 //				nothing to do this time, it will be empty date
 			}
